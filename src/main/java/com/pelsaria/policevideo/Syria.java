@@ -1,0 +1,121 @@
+package com.pelsaria.policevideo;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.Chronometer;
+import android.widget.ImageView;
+import android.widget.Toast;
+import android.widget.VideoView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
+/**
+ * Video screen for the "syriapad" clip. It shows a running timer and a blinking image, and end
+ * goes back to MainActivity.
+ */
+public class Syria extends Activity implements Animation.AnimationListener {
+VideoView vplayer;
+Chronometer chronometer;
+
+private InterstitialAd interstitial;
+AdRequest adReq;// --Ads
+
+ImageView image;// Imageview for animation
+Animation animBlink;// animation class which load the animation
+
+   @Override
+   protected void onCreate(Bundle savedInstanceState) {
+     super.onCreate(savedInstanceState);
+     setContentView(R.layout.syria);
+
+     vplayer = (VideoView)findViewById(R.id.vplayer);
+
+
+     // getIdentifier returns 0 when the raw name is not found, making the URI end in /0.
+     int id = getResources().getIdentifier("syriapad", "raw", getPackageName());
+
+           String uriPath = "android.resource://" + getPackageName() + "/" + id;
+
+           Uri uri = Uri.parse(uriPath);
+           vplayer.setVideoURI(uri);
+
+           vplayer.start();
+       chronometer = (Chronometer)findViewById (R.id.chronometer);
+       // Setting the base to now starts the counter at 00:00. elapsedRealtime does not jump with
+       // wall-clock changes.
+       chronometer.setBase(SystemClock.elapsedRealtime());
+       chronometer.start();
+   //-----------------------//Start The Animation///---------------
+
+   // wee initalize the image
+   image = (ImageView) findViewById(R.id.image_andrody);
+   // get object returned by the loadAnimation
+   // and get me animation resources  
+   animBlink = AnimationUtils.loadAnimation(getApplicationContext(),
+    R.anim.blink2);
+
+   /* set animation listener*/
+   animBlink.setAnimationListener(this);
+
+   // Now start The animation to make a image blink
+   image.setVisibility(View.VISIBLE);
+
+   image.startAnimation(animBlink);
+   interstitial = new InterstitialAd(this); 
+   interstitial.setAdUnitId("ca-app-pub-0000000000000000/0000000000");		
+   // Stored so end can load again using the same request.
+   adReq = new AdRequest.Builder().build();
+   interstitial.loadAd(adReq); 
+   }
+
+  //-----------------------//Animation methods///---------------
+  @Override
+  public void onAnimationEnd(Animation animation) {
+   //called when the blink animation end  
+   if(animation == animBlink){
+    // when Animation end we display the toast message on the screen
+    Toast.makeText(getApplicationContext(), "Animation Stopped", 
+      Toast.LENGTH_SHORT).show();
+   }
+  
+  }
+  
+  @Override
+  public void onAnimationRepeat(Animation animation) {
+   //We did not used this method but we have to override it
+  }
+  
+  @Override
+  public void onAnimationStart(Animation animation) {
+   //We did not used this method but we have to implement it
+   
+  }
+  
+  
+  /**
+   * Keep it public void (View) so an android:onClick attribute can call it.
+   */
+  public void end (View v) {
+	try{
+   	    // The target is found by name at run time. On failure, only the stack trace is printed and
+   	    // the screen stays.
+   	    Class class_frm=Class.forName("com.pelsaria.policevideo.MainActivity");
+   	    	
+   	    Intent intent_frm=new Intent(Syria.this,class_frm);
+                      startActivity(intent_frm);
+                      interstitial.loadAd(adReq);
+                      interstitial.show();
+   	    	
+   	    } catch (ClassNotFoundException e) {
+          e.printStackTrace();
+       }
+   }
+
+}
