@@ -29,7 +29,7 @@ public class MainActivityTest {
 
   @Test
   public void openingTheAppShowsTheMenuWithABottomBannerAndAsksForAnInterstitial() throws Exception {
-    MainActivity menu = Robolectric.setupActivity(MainActivity.class);
+    MainActivity menu = Robolectric.buildActivity(MainActivity.class).setup().get();
     ViewGroup content = menu.findViewById(android.R.id.content);
     assertEquals(6, ((ViewGroup) content.getChildAt(0)).getChildCount());
     RelativeLayout banner = (RelativeLayout) content.getChildAt(1);
@@ -45,7 +45,7 @@ public class MainActivityTest {
   public void eachMenuButtonOpensItsScreenAndAsksForTheInterstitialAgain() throws Exception {
     String[] labels = {"Call", "Egypt", "Saudi Arabia", "Syria", "Morocco", "Iraq"};
     Class<?>[] screens = {Call.class, Egipt.class, Sudia.class, Syria.class, Mor.class, Iraq.class};
-    MainActivity menu = Robolectric.setupActivity(MainActivity.class);
+    MainActivity menu = Robolectric.buildActivity(MainActivity.class).setup().get();
     ViewGroup content = menu.findViewById(android.R.id.content);
     ViewGroup buttons = (ViewGroup) content.getChildAt(0);
     for (int i = 0; i < screens.length; i++) {

@@ -34,7 +34,8 @@ public class VideoScreensTest {
     for (int i = 0; i < SCREENS.length; i++) {
       int toasts = ShadowToast.shownToastCount();
       long opened = SystemClock.elapsedRealtime();
-      Activity screen = Robolectric.setupActivity(SCREENS[i].asSubclass(Activity.class));
+      Activity screen =
+          Robolectric.buildActivity(SCREENS[i].asSubclass(Activity.class)).setup().get();
       ShadowVideoView video = shadowOf((VideoView) screen.findViewById(R.id.vplayer));
       assertEquals("android.resource://com.pelsaria.policevideo/" + clips[i], video.getVideoURIString());
       assertEquals(ShadowVideoView.START, video.getCurrentVideoState());
@@ -51,7 +52,7 @@ public class VideoScreensTest {
   @Test
   public void endOnEachScreenOpensTheMenuAndAsksForTheInterstitialAgain() throws Exception {
     for (Class<?> type : SCREENS) {
-      Activity screen = Robolectric.setupActivity(type.asSubclass(Activity.class));
+      Activity screen = Robolectric.buildActivity(type.asSubclass(Activity.class)).setup().get();
       ViewGroup content = screen.findViewById(android.R.id.content);
       Button end = (Button) ((ViewGroup) content.getChildAt(0)).getChildAt(3);
       assertEquals("End", end.getText().toString());
