@@ -40,13 +40,18 @@ public class Start {
   public void run() throws Exception {
     Activity screen = show(Robolectric.buildActivity(MainActivity.class).setup().get());
     BufferedReader taps = new BufferedReader(new InputStreamReader(System.in));
-    for (String tap; (tap = taps.readLine()) != null; ) {
-      Button button = find(screen.getWindow().getDecorView(), tap.trim(), new ArrayList<>());
+    for (String line; (line = taps.readLine()) != null; ) {
+      String tap = line.trim();
+      Button button =
+          buttons(screen.getWindow().getDecorView()).stream()
+              .filter(candidate -> candidate.getText().toString().equals(tap))
+              .findFirst()
+              .orElse(null);
       if (button == null) {
-        System.out.println("> no button \"" + tap.trim() + "\" on " + screen.getLocalClassName());
+        System.out.println("> no button \"" + tap + "\" on " + screen.getLocalClassName());
         continue;
       }
-      System.out.println("> tap " + tap.trim());
+      System.out.println("> tap " + tap);
       button.performClick();
       Intent next = shadowOf(screen).getNextStartedActivity();
       if (next != null) {
@@ -61,10 +66,8 @@ public class Start {
   /** Lets the clock run three seconds, then prints the screen. */
   private static Activity show(Activity screen) {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-    List<Button> buttons = new ArrayList<>();
-    find(screen.getWindow().getDecorView(), null, buttons);
     List<CharSequence> labels = new ArrayList<>();
-    buttons.forEach(button -> labels.add(button.getText()));
+    buttons(screen.getWindow().getDecorView()).forEach(button -> labels.add(button.getText()));
     System.out.println("screen: " + screen.getLocalClassName());
     System.out.println("  buttons: " + labels);
     VideoView video = screen.findViewById(R.id.vplayer);
@@ -79,20 +82,16 @@ public class Start {
     return screen;
   }
 
-  /** Collects the buttons under view, and returns the one labelled label, if any. */
-  private static Button find(View view, String label, List<Button> buttons) {
+  /** The buttons under view, in layout order. */
+  private static List<Button> buttons(View view) {
+    List<Button> buttons = new ArrayList<>();
     if (view instanceof Button) {
       buttons.add((Button) view);
-      return ((Button) view).getText().toString().equals(label) ? (Button) view : null;
-    }
-    if (view instanceof ViewGroup) {
+    } else if (view instanceof ViewGroup) {
       for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        Button found = find(((ViewGroup) view).getChildAt(i), label, buttons);
-        if (found != null) {
-          return found;
-        }
+        buttons.addAll(buttons(((ViewGroup) view).getChildAt(i)));
       }
     }
-    return null;
+    return buttons;
   }
 }
