@@ -107,9 +107,11 @@ public void end (View v) {
  	    Class class_frm=Class.forName("com.pelsaria.policevideo.MainActivity");
  	    	
  	    Intent intent_frm=new Intent(Iraq.this,class_frm);
+                   // Back to the menu already under this screen, instead of stacking a new one over it.
+                   intent_frm.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                    startActivity(intent_frm);
-                   interstitial.loadAd(adReq);
                    interstitial.show();
+                   interstitial.loadAd(adReq);
  	    	
  	    } catch (ClassNotFoundException e) {
         e.printStackTrace();

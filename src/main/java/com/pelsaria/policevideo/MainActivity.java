@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.RelativeLayout;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
@@ -47,6 +48,13 @@ public class MainActivity extends Activity {
    // Intersial
     interstitial = new InterstitialAd(this); 
   interstitial.setAdUnitId("ca-app-pub-0000000000000000/0000000000");		
+  // The load is asynchronous, so the ad is shown when it has loaded, here and after each play.
+  interstitial.setAdListener(new AdListener() {
+    @Override
+    public void onAdLoaded() {
+      interstitial.show();
+    }
+  });
    // Kept in a field so the play methods can load again with the same request.
    adReq = new AdRequest.Builder().build();
    interstitial.loadAd(adReq); 

@@ -28,7 +28,7 @@ public class MainActivityTest {
   }
 
   @Test
-  public void openingTheAppShowsTheMenuWithABottomBannerAndAsksForAnInterstitial() throws Exception {
+  public void openingTheAppShowsTheMenuWithABottomBannerAndTheInterstitialOnceItLoads() throws Exception {
     MainActivity menu = Robolectric.buildActivity(MainActivity.class).setup().get();
     ViewGroup content = menu.findViewById(android.R.id.content);
     assertEquals(6, ((ViewGroup) content.getChildAt(0)).getChildCount());
@@ -39,6 +39,8 @@ public class MainActivityTest {
     assertEquals("ca-app-pub-0000000000000000/1111111111", ad.getAdUnitId());
     assertEquals("ca-app-pub-0000000000000000/0000000000", interstitial(menu).getAdUnitId());
     assertEquals(1, interstitial(menu).getRequests().size());
+    interstitial(menu).finishLoading();
+    assertEquals(1, interstitial(menu).getShownCount());
   }
 
   @Test

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.ViewGroup;
@@ -50,16 +51,20 @@ public class VideoScreensTest {
   }
 
   @Test
-  public void endOnEachScreenOpensTheMenuAndAsksForTheInterstitialAgain() throws Exception {
+  public void endOnEachScreenShowsTheLoadedInterstitialAndGoesBackToTheMenu() throws Exception {
     for (Class<?> type : SCREENS) {
       Activity screen = Robolectric.buildActivity(type.asSubclass(Activity.class)).setup().get();
       ViewGroup content = screen.findViewById(android.R.id.content);
       Button end = (Button) ((ViewGroup) content.getChildAt(0)).getChildAt(3);
       assertEquals("End", end.getText().toString());
+      interstitial(screen).finishLoading();
       end.performClick();
+      assertEquals(1, interstitial(screen).getShownCount());
+      Intent menu = shadowOf(screen).getNextStartedActivity();
+      assertEquals(MainActivity.class.getName(), menu.getComponent().getClassName());
       assertEquals(
-          MainActivity.class.getName(),
-          shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+          Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP,
+          menu.getFlags() & (Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
       assertEquals(2, interstitial(screen).getRequests().size());
     }
   }
