@@ -8,7 +8,6 @@ import android.view.View;
 public class AdView extends View {
   private AdSize adSize;
   private String adUnitId;
-  private AdRequest request;
 
   public AdView(Context context) {
     super(context);
@@ -31,6 +30,6 @@ public class AdView extends View {
   }
 
   public void loadAd(AdRequest request) {
-    this.request = request;
+    // No ad server exists here, so nothing loads.
   }
 }
