@@ -32,7 +32,7 @@ Animation animBlink;// animation class which load the animation
     super.onCreate(savedInstanceState);
     setContentView(R.layout.call);
 
-    vplayer = (VideoView)findViewById(R.id.vplayer);
+    vplayer = findViewById(R.id.vplayer);
 
     // If no raw resource is named "mgrebgood", getIdentifier returns 0 and the URI below ends in
     // /0.
@@ -44,7 +44,7 @@ Animation animBlink;// animation class which load the animation
           vplayer.setVideoURI(uri);
 
           vplayer.start();
-chronometer = (Chronometer)findViewById (R.id.chronometer);
+chronometer = findViewById (R.id.chronometer);
 // Setting the base to now makes the counter start at 00:00. elapsedRealtime is not moved by
 // wall-clock changes.
 chronometer.setBase(SystemClock.elapsedRealtime());
@@ -52,7 +52,7 @@ chronometer.start();
 //-----------------------//Start The Animation///---------------
 
 // wee initalize the image
- image = (ImageView) findViewById(R.id.image_andrody);
+ image = findViewById(R.id.image_andrody);
 // get object returned by the loadAnimation
 // and get meThe animation resources  
  animBlink = AnimationUtils.loadAnimation(getApplicationContext(),

@@ -32,7 +32,7 @@ Animation animBlink;// animation class which load the animation
     super.onCreate(savedInstanceState);
     setContentView(R.layout.egipt);
     
-    vplayer = (VideoView)findViewById(R.id.vplayer);
+    vplayer = findViewById(R.id.vplayer);
     
     
     // getIdentifier returns 0 when no raw resource has this name, which gives a URI ending in /0.
@@ -44,14 +44,14 @@ Animation animBlink;// animation class which load the animation
           vplayer.setVideoURI(uri);
 
           vplayer.start();
-chronometer = (Chronometer)findViewById (R.id.chronometer);
+chronometer = findViewById (R.id.chronometer);
 // The base is now, so the timer shows time since this screen opened, starting at 00:00.
 chronometer.setBase(SystemClock.elapsedRealtime());
 chronometer.start();
 //-----------------------//Start The Animation///---------------
 
 // wee initalize the image
- image = (ImageView) findViewById(R.id.image_andrody);
+ image = findViewById(R.id.image_andrody);
 // get object returned by the loadAnimation
 // and get me animation resources  
  animBlink = AnimationUtils.loadAnimation(getApplicationContext(),

@@ -34,7 +34,7 @@ Animation animBlink;// animation class which load the animation
     super.onCreate(savedInstanceState);
     setContentView(R.layout.iraq);
 
-    vplayer = (VideoView)findViewById(R.id.vplayer);
+    vplayer = findViewById(R.id.vplayer);
 
 
     // A missing raw resource makes getIdentifier return 0, so the URI would point at /0.
@@ -46,14 +46,14 @@ Animation animBlink;// animation class which load the animation
           vplayer.setVideoURI(uri);
 
           vplayer.start();
-          chronometer = (Chronometer)findViewById (R.id.chronometer);
+          chronometer = findViewById (R.id.chronometer);
           // Starting from the current elapsedRealtime makes the display begin at 00:00.
           chronometer.setBase(SystemClock.elapsedRealtime());
           chronometer.start();
 //-----------------------//Start The Animation///---------------
 
 // wee initalize the image
-image = (ImageView) findViewById(R.id.image_andrody);
+image = findViewById(R.id.image_andrody);
 // get object returned by the loadAnimation
 // and get me animation resources  
 animBlink = AnimationUtils.loadAnimation(getApplicationContext(),

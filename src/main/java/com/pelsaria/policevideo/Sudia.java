@@ -35,7 +35,7 @@ Animation animBlink;// animation class which load the animation
     super.onCreate(savedInstanceState);
     setContentView(R.layout.sudia);
 
-    vplayer = (VideoView)findViewById(R.id.vplayer);
+    vplayer = findViewById(R.id.vplayer);
 
 
     // If no raw resource has this name, getIdentifier returns 0 and the URI below ends in /0.
@@ -47,7 +47,7 @@ Animation animBlink;// animation class which load the animation
           vplayer.setVideoURI(uri);
 
           vplayer.start();
-      chronometer = (Chronometer)findViewById (R.id.chronometer);
+      chronometer = findViewById (R.id.chronometer);
       // The base is the current elapsedRealtime, so the display starts at 00:00 and ignores clock
       // changes.
       chronometer.setBase(SystemClock.elapsedRealtime());
@@ -55,7 +55,7 @@ Animation animBlink;// animation class which load the animation
   //-----------------------//Start The Animation///---------------
 
   // wee initalize the image
-  image = (ImageView) findViewById(R.id.image_andrody);
+  image = findViewById(R.id.image_andrody);
   // get object returned by the loadAnimation
   // and get me animation resources  
   animBlink = AnimationUtils.loadAnimation(getApplicationContext(),

@@ -35,7 +35,7 @@ Animation animBlink;// animation class which load the animation
      super.onCreate(savedInstanceState);
      setContentView(R.layout.syria);
 
-     vplayer = (VideoView)findViewById(R.id.vplayer);
+     vplayer = findViewById(R.id.vplayer);
 
 
      // getIdentifier returns 0 when the raw name is not found, making the URI end in /0.
@@ -47,7 +47,7 @@ Animation animBlink;// animation class which load the animation
            vplayer.setVideoURI(uri);
 
            vplayer.start();
-       chronometer = (Chronometer)findViewById (R.id.chronometer);
+       chronometer = findViewById (R.id.chronometer);
        // Setting the base to now starts the counter at 00:00. elapsedRealtime does not jump with
        // wall-clock changes.
        chronometer.setBase(SystemClock.elapsedRealtime());
@@ -55,7 +55,7 @@ Animation animBlink;// animation class which load the animation
    //-----------------------//Start The Animation///---------------
 
    // wee initalize the image
-   image = (ImageView) findViewById(R.id.image_andrody);
+   image = findViewById(R.id.image_andrody);
    // get object returned by the loadAnimation
    // and get me animation resources  
    animBlink = AnimationUtils.loadAnimation(getApplicationContext(),
